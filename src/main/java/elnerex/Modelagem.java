@@ -1,0 +1,9 @@
+package elnerex;
+
+public class Modelagem {
+	int Regiao;
+	int Lado;
+	public Modelagem(){
+		
+	}
+}
