@@ -2,6 +2,8 @@ package elnerex;
 
 import features.ArmazenadorDeFeatures;
 
+import com.oreilly.servlet.HttpMessage;
+
 import java.applet.Applet;
 import java.io.IOException;
 import java.io.InputStream;

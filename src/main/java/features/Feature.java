@@ -1,0 +1,7 @@
+package features;
+
+import java.io.Serializable;
+
+public abstract class Feature implements Serializable {
+	public String nome;
+}

@@ -1,0 +1,7 @@
+package featureseixoc;
+
+import features.ArmazenadorDeFeatures;
+
+/** Features de eixo C de um projeto. */
+public class ArmazenadorEixoC extends ArmazenadorDeFeatures {
+}
