@@ -4,10 +4,8 @@ import java.applet.Applet;
 
 /** Applet que abre a janela principal. */
 public class AppletPrincipal extends Applet {
-	FramePrincipal framePrincipal;
-
 	public void init() {
-		framePrincipal = new FramePrincipal(this);
+		FramePrincipal framePrincipal = new FramePrincipal(this);
 		framePrincipal.setSize(1000, 650);
 		framePrincipal.setVisible(true);
 	}
