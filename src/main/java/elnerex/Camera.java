@@ -25,6 +25,7 @@ public class Camera extends Panel implements Runnable
     private Dimension offScreenSize;
     private long startTime,frame,bytes;
     private Image image;
+    private volatile Socket s;
     public FrameCameras controlador;
     public String urlCamera="camera-server.example";
 
@@ -127,7 +128,7 @@ public void init()
     host=InetAddress.getByName(urlCamera);
    }catch
     (UnknownHostException ex)
-     {System.exit(1);}
+     {System.out.println(ex.toString());}
     }
 
     private int jpegFind(int start, int end, int marker)
@@ -149,7 +150,6 @@ public void init()
         }
     public void run()
         {
-        Socket s;
         OutputStream os;
         InputStream is;
         String valor_URL;
@@ -170,6 +170,7 @@ public void init()
                 frame=bytes=0;
                 while (thread==current)
                     {
+                    if (ssize==jpegImageBuffer.length) {ssize=0; soi=-1;} //Buffer cheio sem JPEG completo
                     if ((i=is.read(jpegImageBuffer,ssize,jpegImageBuffer.length-ssize))<0) break;
                     bytes+=i;
                     start=ssize;
@@ -205,6 +206,7 @@ public void init()
                 }
             catch (Exception e)
                 {}
+            try {if (s!=null) s.close();} catch (Exception e) {}
             delay(1000);
             }
         }
@@ -233,6 +235,7 @@ public void init()
 
     public void start()
         {
+        if (host==null) return;
         thread=new Thread(this);
         thread.start();
         }
@@ -241,6 +244,7 @@ public void init()
     {
     if (thread!=null) thread.interrupt();
     thread=null;
+    try {if (s!=null) s.close();} catch (Exception e) {}
     }
 
 public void update(Graphics g)

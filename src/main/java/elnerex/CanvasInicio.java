@@ -24,11 +24,13 @@ public CanvasInicio() {
 }
 
 public CanvasInicio(int zi,int xi,int xs,int Fz,int l){
-  this.Zinicial=0;
-  this.Xinicial=0;
-  this.xsize=0;
+  this.Zinicial=zi;
+  this.Xinicial=xi;
+  this.xsize=xs;
   this.FatorZoom=Fz;
   this.Lado=l;
+  try{jbInit();
+  } catch(Exception e){e.printStackTrace();}
 }
 private void jbInit() throws Exception
 {
@@ -57,7 +59,7 @@ public void paint(Graphics g){
    }
    if (1<FatorZoom*0.9 && FatorZoom*0.9<=1.5){
      g.drawOval(-15,-15,30,30);
-     g.drawLine(-15,0,15,-70);
+     g.drawLine(-15,0,15,0);
      g.drawLine(0,-15,0,15);
      g.fillArc(-15,-15,30,20,270,-90);
    }

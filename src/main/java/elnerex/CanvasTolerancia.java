@@ -53,7 +53,7 @@ public void paint(Graphics g)
    } 
    if (1<FatorZoom*0.9 && FatorZoom*0.9<=1.5){
 	   g.drawOval(-15,-15,30,30);
-	   g.drawLine(-15,0,15,-70);
+	   g.drawLine(-15,0,15,0);
 	   g.drawLine(0,-15,0,15);
 	   g.fillArc(-15,-15,30,20,270,-90);
    }

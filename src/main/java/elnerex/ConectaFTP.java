@@ -38,9 +38,11 @@ public class ConectaFTP {
                     ObjectInputStream in = new ObjectInputStream(TestConn.getInputStream());
                     System.out.println("Lendo o arquivo");
 
-                    System.out.println("TOSTRING:"+ in.readObject().toString());
-                    controlador.dadosDoProjeto = (DadosDoProjeto) in.readObject();
+                    Object objeto = in.readObject();
+                    System.out.println("TOSTRING:"+ objeto.toString());
+                    controlador.dadosDoProjeto = (DadosDoProjeto) objeto;
                     System.out.println("Leu o arquivo");
+                    in.close();
                     }
                     }catch (Exception j){
                     System.out.println(j.toString());

@@ -76,8 +76,8 @@ public class PanelDraw extends Panel {
 	void buttonZoomOK_actionPerformed(ActionEvent e) {
 		controlador.desenhador.FatorZoom = 0.01 * Double.valueOf(textField1.getText()).doubleValue();
 		controlador.desenhadorc.FatorZoom = 0.01 * Double.valueOf(textField1.getText()).doubleValue();
-		scrollbarZoom.setValue((int)(controlador.desenhador.FatorZoom*10));
-		scrollbarZoom.setValue((int)(controlador.desenhadorc.FatorZoom*10));
+		scrollbarZoom.setValue((int)(controlador.desenhador.FatorZoom*20));
+		scrollbarZoom.setValue((int)(controlador.desenhadorc.FatorZoom*20));
 		controlador.desenhador.repaint();
 		controlador.desenhadorc.repaint();
 		textField1.setText(String.valueOf(controlador.desenhador.FatorZoom*100));

@@ -36,7 +36,7 @@ class Ambiente {
 			DadosDoProjeto dados = new DadosDoProjeto();
 			dados.ComprimentoDoBlank = 200;
 			dados.Diametro1DoBlank = 80;
-			grava("eixo.prj", "header", dados);
+			grava("eixo.prj", dados);
 			ArmazenadorDeFeatures faces = new ArmazenadorDeFeatures();
 			faces.addFeature(new FaceStraight("F1", new Ponto2D(0, 0), new Ponto2D(0, 30)));
 			faces.addFeature(new FaceStraight("F2", new Ponto2D(0, 30), new Ponto2D(120, 30)));

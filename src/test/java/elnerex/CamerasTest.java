@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -40,6 +48,36 @@ public class CamerasTest {
 		}
 		finally {
 			servidor.destroy();
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void cameraPulaOQueNaoCabeEFechaAoParar() throws Exception {
+		new Camera(8000, 1, 1, 1, "camera.invalid").start(); // reported, the program goes on
+		try (ServerSocket servidor = new ServerSocket(0)) {
+			Camera camera = new Camera(servidor.getLocalPort(), 1, 1, 1, "localhost");
+			camera.setSize(40, 40);
+			camera.start();
+			Socket cliente = servidor.accept();
+			BufferedReader comando = new BufferedReader(new InputStreamReader(cliente.getInputStream()));
+			assertEquals("proc[1].input[1].open = stream", comando.readLine());
+			BufferedImage verde = new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB);
+			Graphics g = verde.getGraphics();
+			g.setColor(Color.green);
+			g.fillRect(0, 0, 40, 40);
+			OutputStream out = cliente.getOutputStream();
+			out.write(new byte[300 * 1024]); // more than the buffer, with no JPEG in it
+			ImageIO.write(verde, "jpg", out);
+			out.flush();
+			boolean mostrou = false;
+			for (int i = 0; i < 100 && !mostrou; i++, Thread.sleep(50)) {
+				int rgb = Ambiente.cor(camera, 5, 5);
+				mostrou = rgb >> 16 < 60 && (rgb >> 8 & 0xff) > 200;
+			}
+			assertTrue(mostrou);
+			camera.stop();
+			cliente.setSoTimeout(5000);
+			assertEquals(null, comando.readLine()); // the camera closed its socket
 		}
 	}
 }

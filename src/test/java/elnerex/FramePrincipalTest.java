@@ -56,6 +56,10 @@ public class FramePrincipalTest {
 		assertEquals(2.0, j.desenhadorc.FatorZoom, 0);
 		vista(p, "100", "100", "250");
 		assertEquals(PRETO, cor(j.desenhador, 100 + 60, 250 - 30));
+		p.scrollbarZoom.setValue(p.scrollbarZoom.getValue() + 1); // one step on from where Zoom put it
+		despacha(new AdjustmentEvent(p.scrollbarZoom, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
+				AdjustmentEvent.UNIT_INCREMENT, p.scrollbarZoom.getValue()));
+		assertEquals(1.05, j.desenhador.FatorZoom, 1e-9);
 		p.scrollbarZoom.setValue(60);
 		despacha(new AdjustmentEvent(p.scrollbarZoom, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
 				AdjustmentEvent.TRACK, 60));
