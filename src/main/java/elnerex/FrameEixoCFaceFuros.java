@@ -8,8 +8,8 @@ import featureseixoc.HolePattern;
 /** Furos laterais (radiais) numa face. */
 public class FrameEixoCFaceFuros extends FrameEixoCFaceStraight {
 	public FrameEixoCFaceFuros(FramePrincipal controlador, Feature face,
-			ArmazenadorEixoC armazenadoreixoc) {
-		super(controlador, face, armazenadoreixoc, "Side hole", NOMES_FUROS);
+			ArmazenadorEixoC armazenadorEixoC) {
+		super(controlador, face, armazenadorEixoC, "Side hole", NOMES_FUROS);
 	}
 	Feature criaFeature() {
 		HolePattern holePattern = (HolePattern) super.criaFeature();

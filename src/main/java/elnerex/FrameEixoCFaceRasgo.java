@@ -8,8 +8,8 @@ import featureseixoc.Rasgo;
 /** Rasgo numa face. */
 public class FrameEixoCFaceRasgo extends FrameEixoCFaceStraight {
 	public FrameEixoCFaceRasgo(FramePrincipal controlador, Feature face,
-			ArmazenadorEixoC armazenadoreixoc) {
-		super(controlador, face, armazenadoreixoc, "Rip",
+			ArmazenadorEixoC armazenadorEixoC) {
+		super(controlador, face, armazenadorEixoC, "Rip",
 				new String[] {"Width", "Length", "Depth", "Position diameter"});
 	}
 	Feature criaFeature() {

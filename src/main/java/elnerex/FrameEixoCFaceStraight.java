@@ -18,21 +18,21 @@ import java.awt.event.WindowEvent;
 public class FrameEixoCFaceStraight extends Frame {
 	FramePrincipal controlador;
 	Feature face;
-	ArmazenadorEixoC armazenadoreixoc;
+	ArmazenadorEixoC armazenadorEixoC;
 	TextField[] campos;
 	Button bOK = new Button();
 	Button bCancel = new Button();
 	static final String[] NOMES_FUROS = {"Number of holes", "Hole diameter", "Depth", "Position diameter"};
 
 	public FrameEixoCFaceStraight(FramePrincipal controlador, Feature face,
-			ArmazenadorEixoC armazenadoreixoc) {
-		this(controlador, face, armazenadoreixoc, "Frontal hole", NOMES_FUROS);
+			ArmazenadorEixoC armazenadorEixoC) {
+		this(controlador, face, armazenadorEixoC, "Frontal hole", NOMES_FUROS);
 	}
 	FrameEixoCFaceStraight(FramePrincipal controlador, Feature face,
-			ArmazenadorEixoC armazenadoreixoc, String titulo, String[] nomes) {
+			ArmazenadorEixoC armazenadorEixoC, String titulo, String[] nomes) {
 		this.controlador = controlador;
 		this.face = face;
-		this.armazenadoreixoc = armazenadoreixoc;
+		this.armazenadorEixoC = armazenadorEixoC;
 		this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
 		this.setTitle(titulo);
 		this.setSize(320, 200);
@@ -66,7 +66,7 @@ public class FrameEixoCFaceStraight extends Frame {
 	}
 	void bOK_actionPerformed(ActionEvent e) {
 		try {
-			armazenadoreixoc.addFeature(criaFeature());
+			armazenadorEixoC.addFeature(criaFeature());
 		}
 		catch (NumberFormatException ex) {
 			System.out.println(ex.toString());

@@ -21,28 +21,28 @@ public class MenuFaceEixoC extends Frame {
 
 	// *** Variaveis dos Frames ***//
 	FrameEixoCFaceStraight frameEixoCFaceStraight;
-	FrameEixoCFaceFuros frameeixocfacefuros;
-	FrameEixoCFaceRasgo frameeixocfacerasgo;
+	FrameEixoCFaceFuros frameEixoCFaceFuros;
+	FrameEixoCFaceRasgo frameEixoCFaceRasgo;
 
 	// *** Variáveis da instanciação de objetos do tipo Feature ***//
 	FaceStraight faceStraight;
 	HolePattern holePattern;
 
-	// *** Variáveis do tipo ArmazenaDor ***//
-	ArmazenadorEixoC armazenadoreixoc;
+	// *** Variáveis do tipo Armazenador ***//
+	ArmazenadorEixoC armazenadorEixoC;
 	
+	Button bSideHole = new Button();
+	Button bFrontalHole = new Button();
 	Button bRip = new Button();
-	Button bPuncture1 = new Button();
-	Button bPuncture2 = new Button();
 	GridLayout gridLayout1 = new GridLayout();
 
 	public MenuFaceEixoC(FramePrincipal controlador, Feature feature, 
-			ArmazenadorEixoC armazenadoreixoc) {
+			ArmazenadorEixoC armazenadorEixoC) {
 		holePattern = new HolePattern();
 		try {
 			this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
 			this.controlador = controlador;
-			this.armazenadoreixoc = armazenadoreixoc;
+			this.armazenadorEixoC = armazenadorEixoC;
 			System.out.println(this.controlador.toString());
 
 			this.feature = feature;
@@ -63,29 +63,29 @@ public class MenuFaceEixoC extends Frame {
 			e.printStackTrace();
 		}
 	}
-	void bPuncture1_actionPerformed(ActionEvent e) {
+	void bFrontalHole_actionPerformed(ActionEvent e) {
 		frameEixoCFaceStraight =
 				new FrameEixoCFaceStraight(this.controlador, 
-						this.feature, this.armazenadoreixoc);
+						this.feature, this.armazenadorEixoC);
 		frameEixoCFaceStraight.setLocation(250,200);
 		frameEixoCFaceStraight.setEnabled(true);
 		frameEixoCFaceStraight.setVisible(true);
 		cancel();
 	}
-	void bPuncture2_actionPerformed(ActionEvent e) {
-		frameeixocfacerasgo = new FrameEixoCFaceRasgo(this.controlador, 
-				this.feature, this.armazenadoreixoc);
-		frameeixocfacerasgo.setLocation(250,200);
-		frameeixocfacerasgo.setEnabled(true);
-		frameeixocfacerasgo.setVisible(true);
+	void bRip_actionPerformed(ActionEvent e) {
+		frameEixoCFaceRasgo = new FrameEixoCFaceRasgo(this.controlador, 
+				this.feature, this.armazenadorEixoC);
+		frameEixoCFaceRasgo.setLocation(250,200);
+		frameEixoCFaceRasgo.setEnabled(true);
+		frameEixoCFaceRasgo.setVisible(true);
 		cancel();
 	}
-	void bRip_actionPerformed(ActionEvent e) {
-		frameeixocfacefuros = new FrameEixoCFaceFuros(this.controlador, 
-				this.feature, this.armazenadoreixoc);
-		frameeixocfacefuros.setLocation(250,200);
-		frameeixocfacefuros.setEnabled(true);
-		frameeixocfacefuros.setVisible(true);
+	void bSideHole_actionPerformed(ActionEvent e) {
+		frameEixoCFaceFuros = new FrameEixoCFaceFuros(this.controlador, 
+				this.feature, this.armazenadorEixoC);
+		frameEixoCFaceFuros.setLocation(250,200);
+		frameEixoCFaceFuros.setEnabled(true);
+		frameEixoCFaceFuros.setVisible(true);
 		cancel();
 	}
 	void cancel() {
@@ -95,17 +95,17 @@ public class MenuFaceEixoC extends Frame {
 		this.enableEvents(AWTEvent.WINDOW_EVENT_MASK);
 		this.setSize(new Dimension(400, 100));
 		this.setTitle("   C-Axis  - MENU   ");
-		bRip.setLabel("Side hole");
-		bPuncture1.setLabel("Frontal hole");
-		bPuncture2.setLabel("Rip");
+		bSideHole.setLabel("Side hole");
+		bFrontalHole.setLabel("Frontal hole");
+		bRip.setLabel("Rip");
+		bSideHole.addActionListener(new MenuFaceEixoC_bSideHole_actionAdapter(this));
+		bFrontalHole.addActionListener(new MenuFaceEixoC_bFrontalHole_actionAdapter(this));
 		bRip.addActionListener(new MenuFaceEixoC_bRip_actionAdapter(this));
-		bPuncture1.addActionListener(new MenuFaceEixoC_bPuncture1_actionAdapter(this));
-		bPuncture2.addActionListener(new MenuFaceEixoC_bPuncture2_actionAdapter(this));
 		this.setLayout(gridLayout1);
 		gridLayout1.setColumns(3);
-		this.add(bPuncture1, null);
-		this.add(bPuncture2, null);
+		this.add(bFrontalHole, null);
 		this.add(bRip, null);
+		this.add(bSideHole, null);
 	}
 	/** Close the window on a window close */
 	
