@@ -24,9 +24,9 @@ public class PanelDraw extends Panel {
 	BorderLayout borderLayout1 = new BorderLayout();
 	Panel panel1 = new Panel();
 	Button buttonZoomOK = new Button();
-	TextField textField1 = new TextField();
+	TextField textFieldZoom = new TextField();
 	double zoom = 1;
-	Label label2 = new Label();
+	Label labelPercent = new Label();
 	Scrollbar scrollbarZoom = new Scrollbar();
 	Panel panel2 = new Panel();
 	Panel panel3 = new Panel();
@@ -35,17 +35,17 @@ public class PanelDraw extends Panel {
 	Button buttonMoverOrigem = new Button();
 	boolean origem = false;
 	TextField textFieldNovoZ = new TextField();
-	Label label4 = new Label();
+	Label labelZ = new Label();
 	TextField textFieldNovoX = new TextField();
-	Label label5 = new Label();
+	Label labelX = new Label();
 	Panel panel4 = new Panel();
 	Panel panel5 = new Panel();
 	Panel panel6 = new Panel();
 	Panel panel7 = new Panel();
 	Panel panel8 = new Panel();
 	int gridCont = 0;
-	int count1=0;
-	int count2=0;
+	int labelsCont=0;
+	int blankCont=0;
 	
 	int RDCont = 0;
 	int LadoCont = 0;
@@ -69,34 +69,34 @@ public class PanelDraw extends Panel {
 		}
 	}
 	void buttonMoverOrigem_actionPerformed(ActionEvent e) {
-		controlador.desenhador.x0 =(int)Integer.parseInt(textFieldNovoZ.getText());
-		controlador.desenhador.y0 =(int)Integer.parseInt(textFieldNovoX.getText());
+		controlador.desenhador.x0 =Integer.parseInt(textFieldNovoZ.getText());
+		controlador.desenhador.y0 =Integer.parseInt(textFieldNovoX.getText());
 		controlador.desenhador.repaint();   
 	}
 	void buttonZoomOK_actionPerformed(ActionEvent e) {
-		controlador.desenhador.FatorZoom = 0.01 * Double.valueOf(textField1.getText()).doubleValue();
-		controlador.desenhadorc.FatorZoom = 0.01 * Double.valueOf(textField1.getText()).doubleValue();
+		controlador.desenhador.FatorZoom = 0.01 * Double.valueOf(textFieldZoom.getText()).doubleValue();
+		controlador.desenhadorc.FatorZoom = 0.01 * Double.valueOf(textFieldZoom.getText()).doubleValue();
 		scrollbarZoom.setValue((int)(controlador.desenhador.FatorZoom*20));
 		scrollbarZoom.setValue((int)(controlador.desenhadorc.FatorZoom*20));
 		controlador.desenhador.repaint();
 		controlador.desenhadorc.repaint();
-		textField1.setText(String.valueOf(controlador.desenhador.FatorZoom*100));
-		textField1.setText(String.valueOf(controlador.desenhadorc.FatorZoom*100));
+		textFieldZoom.setText(String.valueOf(controlador.desenhador.FatorZoom*100));
+		textFieldZoom.setText(String.valueOf(controlador.desenhadorc.FatorZoom*100));
 	}
 	  void jbInit() throws Exception {
 	    this.setLayout(borderLayout1);
 	    this.setBackground(Color.lightGray);
 	    this.addMouseListener(new PanelDraw_this_mouseAdapter(this));
-	    buttonZoomOK.setFont(new Font("Dialog", 0, 10));
+	    buttonZoomOK.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    buttonZoomOK.setLabel("Zoom");
 	    buttonZoomOK.addActionListener(new PanelDraw_buttonZoomOK_actionAdapter(this));
-	    textField1.setColumns(4);
-	    textField1.setFont(new Font("Dialog", 0, 10));
-	    textField1.setText("100");
-	    label2.setFont(new Font("Dialog", 0, 10));
-	    label2.setText(" % ");
+	    textFieldZoom.setColumns(4);
+	    textFieldZoom.setFont(new Font("Dialog", Font.PLAIN, 10));
+	    textFieldZoom.setText("100");
+	    labelPercent.setFont(new Font("Dialog", Font.PLAIN, 10));
+	    labelPercent.setText(" % ");
 	    scrollbarZoom.setBlockIncrement(1);
-	    scrollbarZoom.setFont(new Font("Dialog", 0, 10));
+	    scrollbarZoom.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    scrollbarZoom.setMaximum(10000);
 	    scrollbarZoom.setOrientation(Scrollbar.HORIZONTAL);
 	    scrollbarZoom.setValue(1);
@@ -106,19 +106,19 @@ public class PanelDraw extends Panel {
 	    panel2.setLocale(Locale.getDefault());
 	    panel2.setLayout(borderLayout3);
 	    buttonMoverOrigem.setActionCommand("MoveOrigin");
-	    buttonMoverOrigem.setFont(new java.awt.Font("Dialog", 0, 10));
+	    buttonMoverOrigem.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    buttonMoverOrigem.setLabel("Move Origin to ");
 	    buttonMoverOrigem.addActionListener(new PanelDraw_buttonMoverOrigem_actionAdapter(this));
 	    textFieldNovoZ.setColumns(3);
-	    textFieldNovoZ.setFont(new java.awt.Font("Dialog", 0, 10));
+	    textFieldNovoZ.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    textFieldNovoZ.setText("");
-	    label4.setFont(new java.awt.Font("Dialog", 0, 10));
-	    label4.setText("Z : ");
+	    labelZ.setFont(new Font("Dialog", Font.PLAIN, 10));
+	    labelZ.setText("Z : ");
 	    textFieldNovoX.setColumns(3);
-	    textFieldNovoX.setFont(new java.awt.Font("Dialog", 0, 10));
+	    textFieldNovoX.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    textFieldNovoX.setText("");
-	    label5.setFont(new java.awt.Font("Dialog", 0, 10));
-	    label5.setText("X : ");
+	    labelX.setFont(new Font("Dialog", Font.PLAIN, 10));
+	    labelX.setText("X : ");
 	    checkboxDiameter.setLabel("Diameter");
 	    checkboxDiameter.addItemListener(new PanelDraw_checkboxDiameter_itemAdapter(this));
 	    checkboxBlank.setLabel("Blank");
@@ -146,25 +146,25 @@ public class PanelDraw extends Panel {
 	    panel5.add(panel8, null);
 	    panel8.add(buttonMoverOrigem, null);
 	    panel5.add(panel7, null);
-	    panel7.add(label4, null);
+	    panel7.add(labelZ, null);
 	    panel7.add(textFieldNovoZ, null);
 	    panel5.add(panel6, null);
-	    panel6.add(label5, null);
+	    panel6.add(labelX, null);
 	    panel6.add(textFieldNovoX, null);
 	    panel1.add(panel4, null);
 	    panel4.add(panel3, null);
 	    panel3.add(buttonZoomOK, null);
-	    panel3.add(textField1, null);
-	    panel3.add(label2, null);
+	    panel3.add(textFieldZoom, null);
+	    panel3.add(labelPercent, null);
 	    panel4.add(panel2, null);
-	    panel2.add(scrollbarZoom, java.awt.BorderLayout.EAST);
-	    this.add(panel1, java.awt.BorderLayout.WEST);
+	    panel2.add(scrollbarZoom, BorderLayout.EAST);
+	    this.add(panel1, BorderLayout.WEST);
   }
 	void scrollbarZoom_adjustmentValueChanged(AdjustmentEvent e) {
-		controlador.desenhador.FatorZoom = 0.05 * (double)scrollbarZoom.getValue();
-		controlador.desenhadorc.FatorZoom = 0.05 * (double)scrollbarZoom.getValue();
-		textField1.setText(String.valueOf(controlador.desenhador.FatorZoom*100));
-		textField1.setText(String.valueOf(controlador.desenhadorc.FatorZoom*100));
+		controlador.desenhador.FatorZoom = 0.05 * scrollbarZoom.getValue();
+		controlador.desenhadorc.FatorZoom = 0.05 * scrollbarZoom.getValue();
+		textFieldZoom.setText(String.valueOf(controlador.desenhador.FatorZoom*100));
+		textFieldZoom.setText(String.valueOf(controlador.desenhadorc.FatorZoom*100));
 		this.repaint();
 		controlador.desenhador.repaint();
 		controlador.desenhadorc.repaint();
@@ -191,7 +191,7 @@ public class PanelDraw extends Panel {
 	}
 
 	void checkboxBlank_itemStateChanged(ItemEvent e) {
-			count2 = count2 + 1;
+			blankCont = blankCont + 1;
 			if(checkboxBlank.getState() == true ) {
 				controlador.desenhador.desBlank = 0;
 				controlador.desenhador.repaint();
@@ -201,7 +201,7 @@ public class PanelDraw extends Panel {
 				controlador.desenhador.desBlank = 1;
 				controlador.desenhador.repaint();
 				    }
-		if(count2 % 2 == 0) {
+		if(blankCont % 2 == 0) {
 		    }
 
 
@@ -210,7 +210,7 @@ public class PanelDraw extends Panel {
 
 	void checkboxLabels_itemStateChanged(ItemEvent e) {
 
-		count1 = count1 + 1;
+		labelsCont = labelsCont + 1;
 		if(checkboxLabels.getState() == true ) {
 			controlador.desenhador.labels = 0;
 			controlador.desenhador.repaint();
@@ -220,7 +220,7 @@ public class PanelDraw extends Panel {
 			controlador.desenhador.labels = 1;
 			controlador.desenhador.repaint();
 				    }
-		if(count1 % 2 == 0) {
+		if(labelsCont % 2 == 0) {
 		   }
 
 
@@ -229,10 +229,10 @@ public class PanelDraw extends Panel {
 	void checkboxGrid_itemStateChanged(ItemEvent e) {
 			gridCont = gridCont + 1;
 			if(checkboxGrid.getState() == true ) {
-				controlador.desenhador.grid = new java.awt.Color(190, 190, 190);
+				controlador.desenhador.grid = new Color(190, 190, 190);
 			}
 			else  {
-				controlador.desenhador.grid = new java.awt.Color(175, 175, 175);
+				controlador.desenhador.grid = new Color(175, 175, 175);
 			    }
 			if(gridCont % 2 == 0) {
 				

@@ -65,7 +65,7 @@ class Ambiente {
 		return j;
 	}
 	static void vista(PanelDraw p, String zoom, String z, String x) {
-		p.textField1.setText(zoom);
+		p.textFieldZoom.setText(zoom);
 		clica(p.buttonZoomOK);
 		p.textFieldNovoZ.setText(z);
 		p.textFieldNovoX.setText(x);
