@@ -41,7 +41,6 @@ public class Camera extends Panel implements Runnable
         }
         public Camera(int p, int q, int i, int s, String camera)
           {
-          this.controlador=controlador;
           this.port=p;
           this.proc=q;
           this.input=i;
@@ -217,12 +216,11 @@ public void init()
         byte[] jpegImageCopyBuffer=new byte[ssize];
         System.arraycopy(jpegImageBuffer,soi,jpegImageCopyBuffer,0,ssize);
         image=Toolkit.getDefaultToolkit().createImage(jpegImageCopyBuffer);
-        jpegImageCopyBuffer=null;
         repaint();
-        show_stats();
+        showStats();
         }
 
-    private void show_stats()
+    private void showStats()
         {//Estatísticas
         if (status==0) return;
         DecimalFormat df=new DecimalFormat("0.0");
