@@ -12,8 +12,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public class OpenActionURL {
-        ArmazenadorDeFeatures armazenadorDeFeatures = null,
-        armazenadorDeFeatures1 = null;
+        ArmazenadorDeFeatures armazenadorDeFeatures = null;
       FramePrincipal controlador;
       String fileName;
       HttpMessage httpMessage = null;
@@ -22,9 +21,9 @@ public class OpenActionURL {
       public OpenActionURL(FramePrincipal controlador, String fileName) {
         this.controlador = controlador;
         this.fileName    = fileName;
-        this.openAction1();
+        this.openAction();
       }
-      public void openAction1() {
+      public void openAction() {
         URL localURL;
         try {
           Applet app = controlador.Applet;
@@ -43,9 +42,8 @@ public class OpenActionURL {
         }
         try {
           ObjectInputStream in = new ObjectInputStream(inputStream);
-          armazenadorDeFeatures1 =  (ArmazenadorDeFeatures) in.readObject();
+          armazenadorDeFeatures = (ArmazenadorDeFeatures) in.readObject();
           System.out.println("ARMAZENADOR DE FEATURES - OpenActionURL - Linha 65");
- armazenadorDeFeatures  = armazenadorDeFeatures1;
           System.out.println("ARMAZENADOR DE FEATURES - OpenActionURL - Linha 67");
           controlador.armazenadorDeFeatures = armazenadorDeFeatures;
           System.out.println("ARMAZENADOR DE FEATURES - OpenActionURL - Linha 69");
