@@ -56,7 +56,7 @@ public class ButtonBar extends Canvas implements MouseListener, MouseMotionListe
 		_buttons.addElement(b);
 		_currentButton = b;
 		repaint();
-		};
+		}
 
 //---------------------------------------------------------------------------
 	public void
@@ -69,7 +69,7 @@ public class ButtonBar extends Canvas implements MouseListener, MouseMotionListe
 		_buttons.addElement(b);
 		_currentButton = b;
 		repaint();	
-		};
+		}
 
 //---------------------------------------------------------------------------
 	public void

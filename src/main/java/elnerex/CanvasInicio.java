@@ -15,7 +15,7 @@ public class CanvasInicio extends Canvas {
 
 
 /**
- * Construtor padr?o
+ * Construtor padrão
  */
 public CanvasInicio() {
   try{jbInit();
@@ -39,7 +39,7 @@ this.addMouseListener(new CanvasInicio_this_mouseAdapter(this));
 }
 
 /**
- * m?todo de desenho
+ * método de desenho
  */
 public void paint(Graphics g){
    g.setColor(Color.black);

@@ -15,7 +15,7 @@ public class CanvasTolerancia extends Canvas {
 
 
 /**
- * Construtor padr?o
+ * Construtor padrão
  */
 public CanvasTolerancia() 
 {
@@ -32,7 +32,7 @@ this.addMouseListener(new CanvasTolerancia_this_mouseAdapter(this));
 }
 
 /**
- * m?todo de desenho
+ * método de desenho
  */
 public void paint(Graphics g)
 {
