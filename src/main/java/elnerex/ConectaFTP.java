@@ -16,9 +16,9 @@ public class ConectaFTP {
     public ConectaFTP(FramePrincipal controlador,String f) throws IOException {
         this.controlador=controlador;
         this.fileName=f;
-        jbinit();
+        jbInit();
     }
-    public void jbinit(){
+    public void jbInit(){
       System.out.println("CONECTA FTP");
        int Leng;
 
